@@ -1,0 +1,125 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1
+  extends Closure
+  implements GeneratedClosure, InstrumentableClosure, ScriptOrigin
+{
+
+  private final static String originalClassName = "_BuildScript_$_run_closure1";
+  private final static String signature = "5ef7bcc55436905b6798f7f582ff0b3b";
+  private boolean effectivelyInstrumented;
+  
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+    
+  public String getContentHash() {
+    return signature;
+  }
+  
+  public ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1(Object _outerInstance, Object _thisObject) {
+    getCallSiteArray();
+    super(_outerInstance, _thisObject);
+  }
+  
+  public Object doCall$original(Object it) {
+    return getCallSiteArray()[0].callCurrent(this, new ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2(this, this.getThisObject()));
+  }
+  
+  public Object doCall(Object it) {
+    InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+    try {
+      Object result = this.doCall$original(it);
+      return result;
+    } finally {
+      InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+    }
+  }
+
+  @Generated
+  public Object doCall$original() {
+    getCallSiteArray();
+    return this.doCall(null);
+  }
+  
+  public Object doCall() {
+    InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+    try {
+      Object result = this.doCall$original();
+      return result;
+    } finally {
+      InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+    }
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (this.getClass() != ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1.class)
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    ClassInfo _klazzInfo = $staticClassInfo;
+  
+    if (_klazzInfo == null) {
+      _klazzInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+    }
+    
+    return _klazzInfo.getMetaClass();
+  }
+
+  private static void fillCallSiteNames(String[] array) {
+    array[0] = "dependencies";
+  }
+
+  private static CallSiteArray createCallSiteArray() {
+    String[] array = new String[1];
+    fillCallSiteNames(array);
+
+    return new CallSiteArray(ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1.class, array);
+  }
+  
+  // Rebuilds the call sites when the soft reference has been cleared
+  private static CallSite[] getCallSiteArray() {
+    CallSiteArray array;
+    if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+      array = createInstrumentedCallSiteArray();
+      callSiteArray = new SoftReference<CallSiteArray>(array);
+    }
+    return array.array;
+  }
+  
+  private static CallSiteArray createInstrumentedCallSiteArray() {
+    CallSiteArray callSiteArray1 = createCallSiteArray();
+    Instrumented.groovyCallSites(callSiteArray1, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    return callSiteArray1;
+  }
+    
+  private static SoftReference callSiteArray;
+  private static ClassInfo $staticClassInfo;
+  public static transient boolean __$stMC;
+    
+  @Override
+  public void setDelegate(Object value) {
+    InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(value, this.effectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    super.setDelegate(value);
+  }
+
+  @Override
+  public void makeEffectivelyInstrumented() {
+    effectivelyInstrumented = true;
+    InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+  }
+}

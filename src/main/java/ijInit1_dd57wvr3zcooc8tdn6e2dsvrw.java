@@ -1,0 +1,77 @@
+import groovy.lang.MetaClass;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.initialization.InitScript;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements ScriptOrigin {
+
+  public ijInit1_dd57wvr3zcooc8tdn6e2dsvrw() {
+    getCallSiteArray();
+    super();
+  }
+
+  public Object run() {
+    return getCallSiteArray()[0].callCurrent(this, new ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1(this, this));
+  }
+
+  private static final String originalClassName = "_BuildScript_";
+  private static final String signature = "d9eb0cc6e2b135715861a907925c9b2e";
+
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+    
+  public String getContentHash() {
+    return signature;
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (this.getClass() != ijInit1_dd57wvr3zcooc8tdn6e2dsvrw.class)
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    ClassInfo _klazzInfo = $staticClassInfo;
+  
+    if (_klazzInfo == null) {
+      _klazzInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+    }
+    
+    return _klazzInfo.getMetaClass();
+  }
+
+  private static void fillCallSiteNames(String[] array) {
+    array[0] = "initscript";
+  }
+
+  private static CallSiteArray createCallSiteArray() {
+    String[] array = new String[1];
+    fillCallSiteNames(array);
+    
+    return new CallSiteArray(ijInit1_dd57wvr3zcooc8tdn6e2dsvrw.class, array);
+  }
+  
+  // Rebuilds the call sites when the soft reference has been cleared
+  private static CallSite[] getCallSiteArray() {
+    CallSiteArray array;
+    if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+      array = createInstrumentedCallSiteArray();
+      callSiteArray = new SoftReference<CallSiteArray>(array);
+    }
+    return array.array;
+  }
+  
+  private static CallSiteArray createInstrumentedCallSiteArray() {
+    CallSiteArray callSiteArray1 = createCallSiteArray();
+    Instrumented.groovyCallSites(callSiteArray1, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    return callSiteArray1;
+  }
+  private static SoftReference callSiteArray;
+  private static ClassInfo $staticClassInfo;
+  public static transient boolean __$stMC;
+}
