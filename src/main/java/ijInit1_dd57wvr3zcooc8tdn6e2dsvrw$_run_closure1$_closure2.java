@@ -38,12 +38,12 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
     super(owner, thisObject);
   }
   
-  public Object doCall$original(Object it) {
+  public Object doCall$original(Object it) throws Throwable {
     CallSite[] sites = getCallSiteArray();
     return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{sites[2].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/lib/util-8.jar"), sites[3].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/plugins/gradle/lib/gradle-api-impldep-8.4.jar"), sites[4].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/lib/external-system-rt.jar"), sites[5].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/plugins/Kotlin/lib/kotlin-gradle-tooling.jar"), sites[6].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/plugins/gradle/lib/gradle-tooling-extension-api.jar"), sites[7].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/plugins/micronaut/lib/micronaut-gradle-tooling.jar"), sites[8].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/plugins/gradle/lib/gradle-tooling-extension-impl.jar"), sites[9].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/lib/util_rt.jar"), sites[10].callCurrent(this, "/Applications/IntelliJ IDEA.app/Contents/plugins/gradle-ext/lib/profiler-gradle-tooling.jar")})));
   }
   
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
       Object result = this.doCall$original(it);
@@ -54,12 +54,12 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
   }
 
   @Generated
-  public Object doCall$original() {
+  public Object doCall$original() throws Throwable {
     getCallSiteArray();
     return this.doCall(null);
   }
   
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
       Object result = this.doCall$original();

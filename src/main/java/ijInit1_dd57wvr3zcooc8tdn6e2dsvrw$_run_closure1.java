@@ -38,11 +38,11 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1
     super(_outerInstance, _thisObject);
   }
   
-  public Object doCall$original(Object it) {
+  public Object doCall$original(Object it) throws Throwable {
     return getCallSiteArray()[0].callCurrent(this, new ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2(this, this.getThisObject()));
   }
   
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
       Object result = this.doCall$original(it);
@@ -53,12 +53,12 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1
   }
 
   @Generated
-  public Object doCall$original() {
+  public Object doCall$original() throws Throwable {
     getCallSiteArray();
     return this.doCall(null);
   }
   
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
       Object result = this.doCall$original();

@@ -19,7 +19,17 @@ public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements Scr
   }
 
   public Object run() {
-    return getCallSiteArray()[0].callCurrent(this, new ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1(this, this));
+    try {
+      return getCallSiteArray()[0].callCurrent(this, new ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1(this, this));
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+
+  // Throws what a call site threw unchanged, as Groovy's bytecode does; run() can't declare it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+    throw (T) throwable;
   }
 
   private static final String originalClassName = "_BuildScript_";
