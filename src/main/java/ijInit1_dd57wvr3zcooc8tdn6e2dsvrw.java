@@ -13,6 +13,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements ScriptOrigin {
 
+  // The call before super(...) is allowed from Java 25 on (JEP 513): call sites load first, as in Groovy's bytecode
   public ijInit1_dd57wvr3zcooc8tdn6e2dsvrw() {
     getCallSiteArray();
     super();
