@@ -34,9 +34,9 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1
   }
   
   // The call before super(...) is allowed from Java 25 on (JEP 513): call sites load first, as in Groovy's bytecode
-  public ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1(Object _outerInstance, Object _thisObject) {
+  public ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1(Object owner, Object thisObject) {
     getCallSiteArray();
-    super(_outerInstance, _thisObject);
+    super(owner, thisObject);
   }
   
   public Object doCall$original(Object it) throws Throwable {
