@@ -73,13 +73,13 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
   protected MetaClass $getStaticMetaClass() {
     if (this.getClass() != ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2.class)
       return ScriptBytecodeAdapter.initMetaClass(this);
-    ClassInfo _klazzInfo = $staticClassInfo;
+    ClassInfo classInfo = $staticClassInfo;
   
-    if (_klazzInfo == null) {
-      _klazzInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+    if (classInfo == null) {
+      classInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
     }
     
-    return _klazzInfo.getMetaClass();
+    return classInfo.getMetaClass();
   }
 
   private static void fillCallSiteNames(String[] array) {
@@ -114,9 +114,9 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
   }
   
   private static CallSiteArray createInstrumentedCallSiteArray() {
-    CallSiteArray callSiteArray1 = createCallSiteArray();
-    Instrumented.groovyCallSites(callSiteArray1, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-    return callSiteArray1;
+    CallSiteArray array = createCallSiteArray();
+    Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    return array;
   }
     
   private static SoftReference callSiteArray;

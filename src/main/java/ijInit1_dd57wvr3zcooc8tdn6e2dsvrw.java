@@ -47,13 +47,13 @@ public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements Scr
   protected MetaClass $getStaticMetaClass() {
     if (this.getClass() != ijInit1_dd57wvr3zcooc8tdn6e2dsvrw.class)
       return ScriptBytecodeAdapter.initMetaClass(this);
-    ClassInfo _klazzInfo = $staticClassInfo;
+    ClassInfo classInfo = $staticClassInfo;
   
-    if (_klazzInfo == null) {
-      _klazzInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+    if (classInfo == null) {
+      classInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
     }
     
-    return _klazzInfo.getMetaClass();
+    return classInfo.getMetaClass();
   }
 
   private static void fillCallSiteNames(String[] array) {
@@ -78,9 +78,9 @@ public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements Scr
   }
   
   private static CallSiteArray createInstrumentedCallSiteArray() {
-    CallSiteArray callSiteArray1 = createCallSiteArray();
-    Instrumented.groovyCallSites(callSiteArray1, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-    return callSiteArray1;
+    CallSiteArray array = createCallSiteArray();
+    Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    return array;
   }
   private static SoftReference callSiteArray;
   private static ClassInfo $staticClassInfo;
