@@ -47,8 +47,7 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
   public Object doCall(Object it) throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
-      Object result = this.doCall$original(it);
-      return result;
+      return this.doCall$original(it);
     } finally {
       InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
     }
@@ -63,8 +62,7 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
   public Object doCall() throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
-      Object result = this.doCall$original();
-      return result;
+      return this.doCall$original();
     } finally {
       InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
     }

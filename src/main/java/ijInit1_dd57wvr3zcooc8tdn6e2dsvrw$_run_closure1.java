@@ -46,8 +46,7 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1
   public Object doCall(Object it) throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
-      Object result = this.doCall$original(it);
-      return result;
+      return this.doCall$original(it);
     } finally {
       InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
     }
@@ -62,8 +61,7 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1
   public Object doCall() throws Throwable {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this);
     try {
-      Object result = this.doCall$original();
-      return result;
+      return this.doCall$original();
     } finally {
       InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
     }
