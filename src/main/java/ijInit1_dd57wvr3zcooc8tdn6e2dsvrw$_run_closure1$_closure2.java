@@ -104,7 +104,7 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
   // Rebuilds the call sites when the soft reference has been cleared
   private static CallSite[] getCallSiteArray() {
     CallSiteArray array;
-    if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+    if (callSiteArray == null || (array = callSiteArray.get()) == null) {
       array = createInstrumentedCallSiteArray();
       callSiteArray = new SoftReference<CallSiteArray>(array);
     }
@@ -117,7 +117,7 @@ public final class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw$_run_closure1$_closure2
     return array;
   }
     
-  private static SoftReference callSiteArray;
+  private static SoftReference<CallSiteArray> callSiteArray;
   private static ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
     

@@ -70,7 +70,7 @@ public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements Scr
   // Rebuilds the call sites when the soft reference has been cleared
   private static CallSite[] getCallSiteArray() {
     CallSiteArray array;
-    if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+    if (callSiteArray == null || (array = callSiteArray.get()) == null) {
       array = createInstrumentedCallSiteArray();
       callSiteArray = new SoftReference<CallSiteArray>(array);
     }
@@ -82,7 +82,7 @@ public class ijInit1_dd57wvr3zcooc8tdn6e2dsvrw extends InitScript implements Scr
     Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
     return array;
   }
-  private static SoftReference callSiteArray;
+  private static SoftReference<CallSiteArray> callSiteArray;
   private static ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
 }
